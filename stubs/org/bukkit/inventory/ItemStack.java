@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's ItemStack.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+
+public record ItemStack(Material type) {}
