@@ -71,7 +71,6 @@ public class Inventory extends JavaPlugin implements Listener{
 			// not only for a missing permission.
 			player.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("no_permission")));
 		}
-		// Returning false makes Bukkit also send the command's usage text.
-		return false;
+		return true;
 	}
 }
