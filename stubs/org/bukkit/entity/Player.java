@@ -6,10 +6,6 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.ItemStack;
 
 public record Player(String... permissions) implements CommandSender {
-	public void sendMessage(String message) {
-		System.out.println(message);
-	}
-
 	public boolean hasPermission(String name) {
 		return Arrays.asList(permissions).contains(name);
 	}

@@ -7,7 +7,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
@@ -62,7 +61,7 @@ public class Inventory extends JavaPlugin implements Listener{
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		if(cmd.getName().equalsIgnoreCase("LDreload") && player.hasPermission(getConfig().getString("permission_node"))){
 			reloadConfig();
 			player.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("reload_config_message")));

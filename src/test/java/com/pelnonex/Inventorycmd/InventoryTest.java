@@ -17,7 +17,7 @@ public class InventoryTest {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		Player player = new Player("inventorycmd.reload");
-		plugin.onCommand(new Player(), () -> "LDreload", "LDreload", new String[0]);
+		plugin.onCommand(name -> false, () -> "LDreload", "LDreload", new String[0]);
 		plugin.onCommand(player, () -> "LDreload", "LDreload", new String[0]);
 		Bukkit.callEvent(new BlockBreakEvent(() -> Material.STONE, player));
 		Bukkit.callEvent(new BlockBreakEvent(() -> Material.SPONGE, player));
