@@ -61,14 +61,13 @@ public class Inventory extends JavaPlugin implements Listener{
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
-		CommandSender player = sender;
-		if(cmd.getName().equalsIgnoreCase("LDreload") && player.hasPermission(getConfig().getString("permission_node"))){
+		if(cmd.getName().equalsIgnoreCase("LDreload") && sender.hasPermission(getConfig().getString("permission_node"))){
 			reloadConfig();
-			player.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("reload_config_message")));
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("reload_config_message")));
 		}else{
 			// This branch also runs for any command other than LDreload that reaches this handler,
 			// not only for a missing permission.
-			player.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("no_permission")));
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("no_permission")));
 		}
 		return true;
 	}
